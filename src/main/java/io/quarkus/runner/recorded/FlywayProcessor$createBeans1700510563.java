@@ -1,0 +1,36 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class FlywayProcessor$createBeans1700510563 implements StartupTask {
+
+        public void deploy(StartupContext startupContext)  {
+            startupContext.setCurrentBuildStepName("FlywayProcessor.createBeans");
+            deploy_0(startupContext, $quarkus$createArray());
+        }
+
+        public void deploy_0(StartupContext startupContext, Object[]results)  {
+            io.quarkus.flyway.runtime.FlywayRuntimeConfig quarkus_flyway__FlywayRuntimeConfig = (io.quarkus.flyway.runtime.FlywayRuntimeConfig)((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.flyway.runtime.FlywayRuntimeConfig.class, "quarkus.flyway");
+            io.quarkus.runtime.RuntimeValue FlywayRuntimeConfigRuntimeValue = new io.quarkus.runtime.RuntimeValue(quarkus_flyway__FlywayRuntimeConfig);
+            io.quarkus.flyway.runtime.FlywayRecorder recorder = new io.quarkus.flyway.runtime.FlywayRecorder(FlywayRuntimeConfigRuntimeValue);
+            // The same check supplier for "objects" is built twice, here and below. The two
+            // results are kept under separate keys, "proxykey109" and "proxykey112".
+            Object $$proxykey110 = recorder.flywayCheckActiveSupplier("objects");
+            startupContext.putValue("proxykey109", $$proxykey110);
+            // The local is named proxykey112 but is stored under "proxykey111". The key
+            // "proxykey112" holds the second check supplier instead.
+            Object $$proxykey112 = recorder.flywayContainerFunction("objects", true, false);
+            startupContext.putValue("proxykey111", $$proxykey112);
+            Object $$proxykey114 = recorder.flywayCheckActiveSupplier("objects");
+            startupContext.putValue("proxykey112", $$proxykey114);
+            // Stored under "proxykey113"; every value in this task uses datasource name "objects".
+            Object $$proxykey115 = recorder.flywayFunction("objects");
+            startupContext.putValue("proxykey113", $$proxykey115);
+        }
+
+        public Object[] $quarkus$createArray()  {
+            return new Object[0];
+        }
+
+}
