@@ -305,7 +305,7 @@ public class SecurityProcessor$createSecurityCheckStorage1282948564 implements S
         securityCheckRecorder_SecurityCheckRecorder.addMethod(addMethodS3_66, "eu.storware.osserver.controller.ProtectedObjectController", "restoreMetadata", addMethodParams2_84, addMethodS3_67);
         // create() must come after the last addMethod. A registration added after this call is not
         // part of the storage it returns.
-        RuntimeValue createReturn6 = securityCheckRecorder_SecurityCheckRecorder.create((RuntimeValue)startupContext.getValue("proxykey133"));
+        io.quarkus.security.spi.runtime.SecurityCheckStorage createReturn6 = securityCheckRecorder_SecurityCheckRecorder.create((RuntimeValue)startupContext.getValue("proxykey133"));
         // The finished storage is published under "proxykey135" for later startup tasks to read.
         startupContext.putValue("proxykey135", createReturn6);
     }

@@ -1,0 +1,5 @@
+package eu.storware.osserver.dto;
+
+public class UpdateFeatureToggleRequest {
+    public boolean enabled;
+}
