@@ -176,8 +176,8 @@ public class ProtectedObjectService {
                 root, prefix, prefix);
         for (long id : ids) {
             deleteData(agentId, id);
-            jdbc.update("DELETE FROM protected_object WHERE id = ?", id);
         }
+        jdbc.update("DELETE FROM protected_object WHERE " + UNDER, agentId, root, prefix, prefix);
         return ids.size();
     }
 
