@@ -80,11 +80,11 @@ public class ProtectedObjectService {
     /** Writes a chunk of a pending file at the offset, or at its end when no offset is given. */
     public void write(String agentId, String path, String offset, byte[] chunk) {
         Path data = dataFile(agentId, pending(agentId, path).id());
+        Long at = offset == null ? null : parseNonNegative(offset, "offset");
         try {
             Files.createDirectories(data.getParent());
             try (FileChannel channel = FileChannel.open(data, StandardOpenOption.CREATE, StandardOpenOption.WRITE)) {
-                long position = offset == null ? channel.size() : parseNonNegative(offset, "offset");
-                channel.write(ByteBuffer.wrap(chunk == null ? new byte[0] : chunk), position);
+                channel.write(ByteBuffer.wrap(chunk == null ? new byte[0] : chunk), at == null ? channel.size() : at);
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
