@@ -1,11 +1,16 @@
 package eu.storware.osserver;
 
 import static org.junit.jupiter.api.Assertions.assertAll;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
+
+import jakarta.annotation.security.PermitAll;
+import jakarta.annotation.security.RolesAllowed;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -38,7 +43,8 @@ import io.quarkus.security.spi.runtime.SecurityCheckStorage;
 
 /**
  * Runs the first commit's recorded security steps and checks that each recorded controller method,
- * found by reflection on the real classes, gets the check the recording gave it.
+ * found by reflection on the real classes, gets the check the recording gave it, and declares the
+ * roles of that check.
  */
 class RecordedSecurityChecksTest {
 
@@ -49,6 +55,9 @@ class RecordedSecurityChecksTest {
     private static final String AGENT = "proxykey128";
     private static final String NODE = "proxykey129";
     private static final String NODE_OR_AGENT = "proxykey130";
+    /** The roles that the gather step gave each check; the permitAll checks have none. */
+    private static final Map<String, List<String>> ROLES = Map.of(AGENT, List.of("AGENT"), NODE, List.of("NODE"),
+            NODE_OR_AGENT, List.of("NODE", "AGENT"));
 
     private record Recorded(Class<?> controller, String method, String check, Class<?>... parameters) {
     }
@@ -102,9 +111,20 @@ class RecordedSecurityChecksTest {
 
         Stream<Executable> checks = recorded.stream().map(entry -> () -> {
             Method method = entry.controller().getDeclaredMethod(entry.method(), entry.parameters());
-            assertSame(context.getValue(entry.check()), storage.getSecurityCheck(method),
-                    entry.controller().getSimpleName() + "." + entry.method());
+            String name = entry.controller().getSimpleName() + "." + entry.method();
+            assertSame(context.getValue(entry.check()), storage.getSecurityCheck(method), name);
+            assertEquals(ROLES.getOrDefault(entry.check(), List.of()), declaredRoles(method), name);
         });
         assertAll(checks);
+    }
+
+    /** The roles on the method or else its class; none for @PermitAll; null when it declares nothing. */
+    private static List<String> declaredRoles(Method method) {
+        if (method.isAnnotationPresent(PermitAll.class)) {
+            return List.of();
+        }
+        RolesAllowed roles = method.isAnnotationPresent(RolesAllowed.class) ? method.getAnnotation(RolesAllowed.class)
+                : method.getDeclaringClass().getAnnotation(RolesAllowed.class);
+        return roles == null ? null : List.of(roles.value());
     }
 }
