@@ -37,10 +37,10 @@ import eu.storware.osserver.enums.FilterObjects;
 @ApplicationScoped
 public class ProtectedObjectService {
 
-    public static final String FILE = "FILE";
-    public static final String DIRECTORY = "DIRECTORY";
-    public static final String PENDING = "PENDING";
-    public static final String STORED = "STORED";
+    private static final String FILE = "FILE";
+    private static final String DIRECTORY = "DIRECTORY";
+    private static final String PENDING = "PENDING";
+    private static final String STORED = "STORED";
 
     private static final String COLUMNS = "id, path, parent, kind, size, modified, state";
     private static final String UNDER = "agent_id = ? AND (path = ? OR substr(path, 1, length(?)) = ?)";
@@ -135,10 +135,9 @@ public class ProtectedObjectService {
     public List<ObjectResponse> storedUnder(String agentId, List<String> paths) {
         Map<String, ObjectResponse> found = new TreeMap<>();
         for (String path : paths) {
-            String root = normalize(path);
-            String prefix = root.endsWith("/") ? root : root + "/";
+            Object[] under = under(agentId, normalize(path));
             for (ObjectResponse object : jdbc.query("SELECT " + COLUMNS + " FROM protected_object WHERE " + UNDER
-                    + " AND state = ?", ProtectedObjectService::object, agentId, root, prefix, prefix, STORED)) {
+                    + " AND state = ?", ProtectedObjectService::object, under[0], under[1], under[2], under[3], STORED)) {
                 found.put(object.path(), object);
             }
         }
@@ -171,13 +170,12 @@ public class ProtectedObjectService {
         if (find(agentId, root) == null) {
             throw new NotFoundException();
         }
-        String prefix = root.endsWith("/") ? root : root + "/";
-        List<Long> ids = jdbc.query("SELECT id FROM protected_object WHERE " + UNDER, row -> row.getLong(1), agentId,
-                root, prefix, prefix);
+        Object[] under = under(agentId, root);
+        List<Long> ids = jdbc.query("SELECT id FROM protected_object WHERE " + UNDER, row -> row.getLong(1), under);
         for (long id : ids) {
             deleteData(agentId, id);
         }
-        jdbc.update("DELETE FROM protected_object WHERE " + UNDER, agentId, root, prefix, prefix);
+        jdbc.update("DELETE FROM protected_object WHERE " + UNDER, under);
         return ids.size();
     }
 
@@ -246,6 +244,12 @@ public class ProtectedObjectService {
             // answered below
         }
         throw new BadRequestException(name + " must be a whole number of at least 0");
+    }
+
+    /** The parameters of {@link #UNDER}: the agent, the path, and twice the prefix of what lies under it. */
+    private static Object[] under(String agentId, String root) {
+        String prefix = root.endsWith("/") ? root : root + "/";
+        return new Object[] { agentId, root, prefix, prefix };
     }
 
     /** Paths use '/'; a trailing one is dropped but for the root. */
