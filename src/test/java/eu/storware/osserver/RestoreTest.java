@@ -65,6 +65,21 @@ class RestoreTest {
     }
 
     @Test
+    void emptyFileSentWithoutBytesRestoresEmpty() {
+        String backup = TestSupport.run(agent, "BACKUP", List.of("/empty"));
+        agent.request().body(List.of(Map.of("path", "/empty/none.txt", "size", 0, "modified", 1)))
+                .post("/objects/backup/" + backup + "/files").then().statusCode(204);
+        agent.request().body(List.of("/empty/none.txt")).post("/objects/backup/" + backup + "/finished").then()
+                .body("stored", equalTo(List.of("/empty/none.txt")));
+        TestSupport.node().body(Map.of("state", "FINISHED")).put("/tasks/" + backup + "/state").then().statusCode(200);
+
+        String restore = TestSupport.run(agent, "RESTORE", List.of("/empty"));
+        byte[] restored = agent.request().queryParam("path", "/empty/none.txt")
+                .get("/objects/restore/" + restore + "/data").then().statusCode(200).extract().asByteArray();
+        assertArrayEquals(new byte[0], restored);
+    }
+
+    @Test
     void deleteRemovesTheObjectAndEverythingUnderIt() {
         agent.request().queryParam("path", "/data/sub").delete("/objects/agents/" + agent.id()).then()
                 .statusCode(200).body("count", equalTo(2));

@@ -158,6 +158,9 @@ public class ProtectedObjectService {
         }
         Path data = dataFile(agentId, file.id());
         return output -> {
+            if (count == 0) {
+                return; // an empty file that no chunk was sent for has no data file
+            }
             try (FileChannel channel = FileChannel.open(data)) {
                 channel.transferTo(from, count, Channels.newChannel(output));
             }
