@@ -18,13 +18,11 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
             io.quarkus.tls.runtime.CertificateRecorder recorder = new io.quarkus.tls.runtime.CertificateRecorder(TlsConfigRuntimeValue);
             // A new, empty set is passed on every deploy.
             java.util.Set<java.lang.String> names = new HashSet<>();
-            // Read by key "proxykey148"; the key, not the variable's long name, ties it to the
-            // task that stored it.
-            io.quarkus.runtime.RuntimeValue $$pClassreflectionNotEmptycreateStringString_servercert_signedtruetruetruetrue_certificates = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey148");
-            io.quarkus.runtime.ShutdownContext $$pClassio$quarkus$runtime$ShutdownContextio_quarkus_runtime_ShutdownContext = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            io.quarkus.runtime.RuntimeValue vertxRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey148");
+            io.quarkus.runtime.ShutdownContext shutdownContextObj = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // Validation runs first. If it throws, getSupplier is never called and nothing is
             // stored under "proxykey151".
-            recorder.validateCertificates(names, $$pClassreflectionNotEmptycreateStringString_servercert_signedtruetruetruetrue_certificates, $$pClassio$quarkus$runtime$ShutdownContextio_quarkus_runtime_ShutdownContext);
+            recorder.validateCertificates(names, vertxRuntimeValue, shutdownContextObj);
             Object supplier = recorder.getSupplier();
             startupContext.putValue("proxykey151", supplier);
         }

@@ -34,13 +34,13 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
                 ((java.util.Collection)constraints).add("jakarta.validation.constraints.NotBlank");
                 ((java.util.Collection)constraints).add("jakarta.validation.constraints.NotEmpty");
                 // Passed empty.
-                java.util.Set constructorExecutablesAnnotatedWith = new HashSet();
-                java.util.Optional RESTEasyHttpRequestactivateBlockingHints = java.util.Optional.empty();
+                java.util.Set valueExtractorClasses = new HashSet();
+                java.util.Optional attributeLoadedPredicate = java.util.Optional.empty();
                 // This mapping uses the bare prefix "quarkus", unlike the
                 // "quarkus.hibernate-validator" mapping below.
                 io.quarkus.runtime.LocalesBuildTimeConfig quarkus__LocalesBuildTimeConfig = (io.quarkus.runtime.LocalesBuildTimeConfig)((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.LocalesBuildTimeConfig.class, "quarkus");
                 io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig = (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig)((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
-                Object $$proxykey146 = recorder.hibernateValidatorFactory(beanClasses, constraints, constructorExecutablesAnnotatedWith, false, RESTEasyHttpRequestactivateBlockingHints, quarkus__LocalesBuildTimeConfig, quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig);
+                Object $$proxykey146 = recorder.hibernateValidatorFactory(beanClasses, constraints, valueExtractorClasses, false, attributeLoadedPredicate, quarkus__LocalesBuildTimeConfig, quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig);
                 // The factory goes under key "proxykey144", and the validator under "proxykey145".
                 startupContext.putValue("proxykey144", $$proxykey146);
                 // Takes a name string, not the factory object stored just above.

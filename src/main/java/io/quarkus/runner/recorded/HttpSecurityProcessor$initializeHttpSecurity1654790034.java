@@ -24,10 +24,10 @@ public class HttpSecurityProcessor$initializeHttpSecurity1654790034 implements S
             startupContext.putValue("proxykey186", $$proxykey185);
             // This is the same "proxykey28" value that the authentication mechanisms task reads,
             // so both work on one handler holder.
-            io.quarkus.runtime.RuntimeValue $$pClassio$quarkus$vertx$http$runtime$security$HttpAuthenticatorHandlerRxio_quarkus_vertx_http_runtime_security_HttpAuthenticatorHandlerRx = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
+            io.quarkus.runtime.RuntimeValue authenticationHandlerRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
             // The bean container must already be stored under "proxykey181" when this task runs.
             io.quarkus.arc.runtime.BeanContainer beanContainerObj = (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey181");
-            recorder.initializeHttpAuthenticatorHandler($$pClassio$quarkus$vertx$http$runtime$security$HttpAuthenticatorHandlerRxio_quarkus_vertx_http_runtime_security_HttpAuthenticatorHandlerRx, beanContainerObj);
+            recorder.initializeHttpAuthenticatorHandler(authenticationHandlerRuntimeValue, beanContainerObj);
         }
 
         public Object[] $quarkus$createArray()  {

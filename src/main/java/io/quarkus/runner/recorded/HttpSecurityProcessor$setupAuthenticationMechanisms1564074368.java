@@ -16,8 +16,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
             io.quarkus.runtime.RuntimeValue RuntimeValueVoid = new io.quarkus.runtime.RuntimeValue();
             io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(RuntimeValueVoid, quarkus_http__VertxHttpBuildTimeConfig);
             // Shares key "proxykey28" with the HTTP security init task.
-            io.quarkus.runtime.RuntimeValue $$pClassio$quarkus$vertx$http$runtime$security$HttpAuthenticatorHandlerRxio_quarkus_vertx_http_runtime_security_HttpAuthenticatorHandlerRx = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
-            Object $$proxykey76 = recorder.getHttpAuthenticatorHandler($$pClassio$quarkus$vertx$http$runtime$security$HttpAuthenticatorHandlerRxio_quarkus_vertx_http_runtime_security_HttpAuthenticatorHandlerRx);
+            io.quarkus.runtime.RuntimeValue authenticationHandlerRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
+            Object $$proxykey76 = recorder.getHttpAuthenticatorHandler(authenticationHandlerRuntimeValue);
             // Keys and locals differ by one: the handler goes under "proxykey77" and the
             // permission check handler under "proxykey80".
             startupContext.putValue("proxykey77", $$proxykey76);
