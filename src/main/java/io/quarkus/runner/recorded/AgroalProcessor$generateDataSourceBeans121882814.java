@@ -25,12 +25,10 @@ public class AgroalProcessor$generateDataSourceBeans121882814 implements Startup
         	io.quarkus.agroal.runtime.AgroalRecorder recorder = new io.quarkus.agroal.runtime.AgroalRecorder(DataSourcesRuntimeConfigRuntimeValue, DataSourcesJdbcRuntimeConfigRuntimeValue);
             // "objects" is the datasource name; it must match the Entry key registered by the
             // support bean task and the name used by the Flyway task.
-            Object $$proxykey104 = recorder.agroalDataSourceCheckActiveSupplier("objects");
-            // The key string links this value to its readers, not the local name. Here the local
-            // is proxykey104 but the key is "proxykey102".
-            startupContext.putValue("proxykey102", $$proxykey104);
-            Object $$proxykey106 = recorder.agroalDataSourceSupplier("objects", Optional.empty(), new HashMap());
-            startupContext.putValue("proxykey104", $$proxykey106);
+            Object checkActiveSupplier = recorder.agroalDataSourceCheckActiveSupplier("objects");
+            startupContext.putValue("proxykey102", checkActiveSupplier);
+            Object dataSourceSupplier = recorder.agroalDataSourceSupplier("objects", Optional.empty(), new HashMap());
+            startupContext.putValue("proxykey104", dataSourceSupplier);
         }
 
         /**

@@ -25,9 +25,8 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
             java.util.Map entries = new HashMap();
             ((Map)entries).put("objects", new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry("objects", "sqlite", Optional.empty(), "org.sqlite.JDBC", false));
             io.quarkus.agroal.runtime.AgroalDataSourceSupport AgroalDataSourceSupportObj = new io.quarkus.agroal.runtime.AgroalDataSourceSupport(false, false, entries);
-            Object $$proxykey101 = recorder.dataSourceSupportSupplier(AgroalDataSourceSupportObj);
-            // Stored under "proxykey100", not the local's number; readers look it up by this key.
-            startupContext.putValue("proxykey100", $$proxykey101);
+            Object dataSourceSupportSupplier = recorder.dataSourceSupportSupplier(AgroalDataSourceSupportObj);
+            startupContext.putValue("proxykey100", dataSourceSupportSupplier);
         }
 
         public Object[] $quarkus$createArray()  {

@@ -19,8 +19,8 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
                 // "proxykey44". Both must already be in the context when this runs.
                 io.quarkus.runtime.ShutdownContext shutdownContextObj = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
                 io.quarkus.runtime.RuntimeValue shutdownContextRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey44");
-                Object $$proxykey180 = recorder.initContainer(shutdownContextObj, shutdownContextRuntimeValue, false, false);
-                startupContext.putValue("proxykey179", $$proxykey180);
+                Object container = recorder.initContainer(shutdownContextObj, shutdownContextRuntimeValue, false, false);
+                startupContext.putValue("proxykey179", container);
             } catch ( java.lang.Throwable  $$ex) {
                 throw rethrow($$ex);
             }

@@ -18,8 +18,8 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
         	io.quarkus.runtime.BannerRecorder recorder = new io.quarkus.runtime.BannerRecorder(BannerRuntimeConfigRuntimeValue);
             // The text is passed verbatim. Backslashes are doubled as Java escapes, and each row
             // ends with "\n", so keep the columns aligned when editing.
-            Object $$proxykey5 = recorder.provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n");
-            startupContext.putValue("proxykey4", $$proxykey5);
+            Object bannerSupplier = recorder.provideBannerSupplier("__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n");
+            startupContext.putValue("proxykey4", bannerSupplier);
         }
 
         public Object[] $quarkus$createArray()  {

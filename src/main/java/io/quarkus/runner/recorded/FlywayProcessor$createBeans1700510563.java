@@ -16,17 +16,15 @@ public class FlywayProcessor$createBeans1700510563 implements StartupTask {
             io.quarkus.flyway.runtime.FlywayRecorder recorder = new io.quarkus.flyway.runtime.FlywayRecorder(FlywayRuntimeConfigRuntimeValue);
             // The same check supplier for "objects" is built twice, here and below. The two
             // results are kept under separate keys, "proxykey109" and "proxykey112".
-            Object $$proxykey110 = recorder.flywayCheckActiveSupplier("objects");
-            startupContext.putValue("proxykey109", $$proxykey110);
-            // The local is named proxykey112 but is stored under "proxykey111". The key
-            // "proxykey112" holds the second check supplier instead.
-            Object $$proxykey112 = recorder.flywayContainerFunction("objects", true, false);
-            startupContext.putValue("proxykey111", $$proxykey112);
-            Object $$proxykey114 = recorder.flywayCheckActiveSupplier("objects");
-            startupContext.putValue("proxykey112", $$proxykey114);
+            Object containerCheckActiveSupplier = recorder.flywayCheckActiveSupplier("objects");
+            startupContext.putValue("proxykey109", containerCheckActiveSupplier);
+            Object containerFunction = recorder.flywayContainerFunction("objects", true, false);
+            startupContext.putValue("proxykey111", containerFunction);
+            Object flywayCheckActiveSupplier = recorder.flywayCheckActiveSupplier("objects");
+            startupContext.putValue("proxykey112", flywayCheckActiveSupplier);
             // Stored under "proxykey113"; every value in this task uses datasource name "objects".
-            Object $$proxykey115 = recorder.flywayFunction("objects");
-            startupContext.putValue("proxykey113", $$proxykey115);
+            Object flywayFunction = recorder.flywayFunction("objects");
+            startupContext.putValue("proxykey113", flywayFunction);
         }
 
         public Object[] $quarkus$createArray()  {

@@ -40,12 +40,12 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
                 // "quarkus.hibernate-validator" mapping below.
                 io.quarkus.runtime.LocalesBuildTimeConfig quarkus__LocalesBuildTimeConfig = (io.quarkus.runtime.LocalesBuildTimeConfig)((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.LocalesBuildTimeConfig.class, "quarkus");
                 io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig = (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig)((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
-                Object $$proxykey146 = recorder.hibernateValidatorFactory(beanClasses, constraints, valueExtractorClasses, false, attributeLoadedPredicate, quarkus__LocalesBuildTimeConfig, quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig);
+                Object validatorFactory = recorder.hibernateValidatorFactory(beanClasses, constraints, valueExtractorClasses, false, attributeLoadedPredicate, quarkus__LocalesBuildTimeConfig, quarkus_hibernate_validator__HibernateValidatorBuildTimeConfig);
                 // The factory goes under key "proxykey144", and the validator under "proxykey145".
-                startupContext.putValue("proxykey144", $$proxykey146);
+                startupContext.putValue("proxykey144", validatorFactory);
                 // Takes a name string, not the factory object stored just above.
-                Object $$proxykey148 = recorder.hibernateValidator("quarkus-hibernate-validator-factory");
-                startupContext.putValue("proxykey145", $$proxykey148);
+                Object validator = recorder.hibernateValidator("quarkus-hibernate-validator-factory");
+                startupContext.putValue("proxykey145", validator);
             } catch ( java.lang.Throwable  $$ex) {
                 throw rethrow($$ex);
             }

@@ -15,9 +15,8 @@ public class HttpSecurityProcessor$addRoutingCtxToSecurityEventsForCdiBeans71450
             // Holds no value. This task gives the recorder only the build-time HTTP config.
             io.quarkus.runtime.RuntimeValue RuntimeValueVoid = new io.quarkus.runtime.RuntimeValue();
             io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(RuntimeValueVoid, quarkus_http__VertxHttpBuildTimeConfig);
-            Object $$proxykey24 = recorder.createAdditionalSecEventPropsSupplier();
-            // Readers find this supplier under "proxykey23", not under the local's number.
-            startupContext.putValue("proxykey23", $$proxykey24);
+            Object secEventPropsSupplier = recorder.createAdditionalSecEventPropsSupplier();
+            startupContext.putValue("proxykey23", secEventPropsSupplier);
         }
 
         public Object[] $quarkus$createArray()  {

@@ -20,8 +20,8 @@ public class HttpSecurityProcessor$initializeHttpSecurity1654790034 implements S
             io.quarkus.runtime.ShutdownContext shutdownContextObj = (io.quarkus.runtime.ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // Prepared and stored under "proxykey186" before the authenticator handler is
             // initialized below.
-            Object $$proxykey185 = recorder.prepareHttpSecurityConfiguration(shutdownContextObj);
-            startupContext.putValue("proxykey186", $$proxykey185);
+            Object httpSecurityConfiguration = recorder.prepareHttpSecurityConfiguration(shutdownContextObj);
+            startupContext.putValue("proxykey186", httpSecurityConfiguration);
             // This is the same "proxykey28" value that the authentication mechanisms task reads,
             // so both work on one handler holder.
             io.quarkus.runtime.RuntimeValue authenticationHandlerRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");

@@ -17,12 +17,12 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
             io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(RuntimeValueVoid, quarkus_http__VertxHttpBuildTimeConfig);
             // Shares key "proxykey28" with the HTTP security init task.
             io.quarkus.runtime.RuntimeValue authenticationHandlerRuntimeValue = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey28");
-            Object $$proxykey76 = recorder.getHttpAuthenticatorHandler(authenticationHandlerRuntimeValue);
-            // Keys and locals differ by one: the handler goes under "proxykey77" and the
+            Object authenticatorHandler = recorder.getHttpAuthenticatorHandler(authenticationHandlerRuntimeValue);
+            // The handler goes under "proxykey77" and the
             // permission check handler under "proxykey80".
-            startupContext.putValue("proxykey77", $$proxykey76);
-            Object $$proxykey79 = recorder.permissionCheckHandler();
-            startupContext.putValue("proxykey80", $$proxykey79);
+            startupContext.putValue("proxykey77", authenticatorHandler);
+            Object permissionCheckHandler = recorder.permissionCheckHandler();
+            startupContext.putValue("proxykey80", permissionCheckHandler);
         }
 
         public Object[] $quarkus$createArray()  {

@@ -15,8 +15,8 @@ public class JacksonProcessor$jacksonSupport1304410591 implements StartupTask {
         public void deploy_0(StartupContext startupContext, Object[]results)  {
             io.quarkus.jackson.runtime.JacksonRecorder recorder = new io.quarkus.jackson.runtime.JacksonRecorder();
             // Called with Optional.empty(), and the result is stored under "proxykey47".
-            Object $$proxykey48 = recorder.supplier(Optional.empty());
-            startupContext.putValue("proxykey47", $$proxykey48);
+            Object jacksonSupportSupplier = recorder.supplier(Optional.empty());
+            startupContext.putValue("proxykey47", jacksonSupportSupplier);
         }
 
         public Object[] $quarkus$createArray()  {
