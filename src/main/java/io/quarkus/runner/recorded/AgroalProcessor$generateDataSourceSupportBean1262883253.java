@@ -23,7 +23,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
             // Keyed by datasource name. The key must equal the Entry's own name, "objects", with
             // kind "sqlite" and driver "org.sqlite.JDBC".
             java.util.Map entries = new HashMap();
-            ((Map)entries).put("objects", new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry("objects", "sqlite", Optional.empty(), "org.sqlite.JDBC", false));
+            entries.put("objects", new io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry("objects", "sqlite", Optional.empty(), "org.sqlite.JDBC", false));
             io.quarkus.agroal.runtime.AgroalDataSourceSupport AgroalDataSourceSupportObj = new io.quarkus.agroal.runtime.AgroalDataSourceSupport(false, false, entries);
             Object dataSourceSupportSupplier = recorder.dataSourceSupportSupplier(AgroalDataSourceSupportObj);
             startupContext.putValue("proxykey100", dataSourceSupportSupplier);

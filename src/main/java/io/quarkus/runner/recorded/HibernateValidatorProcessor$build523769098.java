@@ -21,18 +21,18 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
                 // set to true, so its static initializers run here. A missing class aborts the
                 // step before anything is stored in the context.
                 java.util.Set beanClasses = new HashSet();
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.controller.AuthController", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.auth.node.infrastructure.web.AuthNodeController", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.dto.LoginRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.dto.FeatureToggleResponse", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.dto.RegisterRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
-                ((java.util.Collection)beanClasses).add(java.lang.Class.forName("eu.storware.osserver.dto.ReRegisterRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.auth.node.infrastructure.web.beans.LoginNodeRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.controller.AuthController", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.auth.node.infrastructure.web.AuthNodeController", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.dto.LoginRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.dto.FeatureToggleResponse", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.dto.RegisterRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
+                beanClasses.add(java.lang.Class.forName("eu.storware.osserver.dto.ReRegisterRequest", true, java.lang.Thread.currentThread().getContextClassLoader()));
                 // Constraint annotations are given by name as strings, so no classes are loaded
                 // for them here.
                 java.util.Set constraints = new HashSet();
-                ((java.util.Collection)constraints).add("jakarta.validation.constraints.NotBlank");
-                ((java.util.Collection)constraints).add("jakarta.validation.constraints.NotEmpty");
+                constraints.add("jakarta.validation.constraints.NotBlank");
+                constraints.add("jakarta.validation.constraints.NotEmpty");
                 // Passed empty.
                 java.util.Set valueExtractorClasses = new HashSet();
                 java.util.Optional attributeLoadedPredicate = java.util.Optional.empty();

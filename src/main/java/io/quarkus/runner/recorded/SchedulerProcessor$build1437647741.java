@@ -40,9 +40,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // progress. Scheduled$Never means no predicate skips runs. Its class is loaded without
             // running its static initializer.
             io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral heartbeatSchedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP , "" , 0l , java.util.concurrent.TimeUnit.MINUTES , "1m" , "1m" , "<<auto>>" , "" , "HeartbeatTimer" , "" , java.lang.Class.forName("io.quarkus.scheduler.Scheduled$Never",false,Thread.currentThread().getContextClassLoader()) , "<<default timezone>>");
-            ((java.util.Collection)heartbeatSchedules).add(heartbeatSchedule);
+            heartbeatSchedules.add(heartbeatSchedule);
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)heartbeatMethod).setSchedules(heartbeatSchedules);
-            ((java.util.Collection)scheduledMethods).add(heartbeatMethod);
+            scheduledMethods.add(heartbeatMethod);
             java.lang.Object connectionHolderMethod = new io.quarkus.scheduler.common.runtime.MutableScheduledMethod();
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)connectionHolderMethod).setDeclaringClassName("eu.storware.osserver.db.DBPreviewConnectionHolder");
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)connectionHolderMethod).setInvokerClassName("eu.storware.osserver.db.DBPreviewConnectionHolder_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -53,9 +53,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // Identities must differ between scheduled methods. Each of the three named jobs uses
             // its own.
             io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral connectionHolderSchedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP , "" , 0l , java.util.concurrent.TimeUnit.MINUTES , "1m" , "1m" , "<<auto>>" , "" , "DBConnectionHolder" , "" , java.lang.Class.forName("io.quarkus.scheduler.Scheduled$Never",false,Thread.currentThread().getContextClassLoader()) , "<<default timezone>>");
-            ((java.util.Collection)connectionHolderSchedules).add(connectionHolderSchedule);
+            connectionHolderSchedules.add(connectionHolderSchedule);
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)connectionHolderMethod).setSchedules(connectionHolderSchedules);
-            ((java.util.Collection)scheduledMethods).add(connectionHolderMethod);
+            scheduledMethods.add(connectionHolderMethod);
             java.lang.Object stagingSpaceMethod = new io.quarkus.scheduler.common.runtime.MutableScheduledMethod();
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)stagingSpaceMethod).setDeclaringClassName("eu.storware.osserver.timer.StagingSpaceMonitoringTimer");
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)stagingSpaceMethod).setInvokerClassName("eu.storware.osserver.timer.StagingSpaceMonitoringTimer_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -64,9 +64,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // are "10s" instead of "1m".
             java.util.List stagingSpaceSchedules = new java.util.ArrayList(1);
             io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral stagingSpaceSchedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP , "" , 0l , java.util.concurrent.TimeUnit.MINUTES , "10s" , "10s" , "<<auto>>" , "" , "StagingSpaceMonitoringTimer" , "" , java.lang.Class.forName("io.quarkus.scheduler.Scheduled$Never",false,Thread.currentThread().getContextClassLoader()) , "<<default timezone>>");
-            ((java.util.Collection)stagingSpaceSchedules).add(stagingSpaceSchedule);
+            stagingSpaceSchedules.add(stagingSpaceSchedule);
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)stagingSpaceMethod).setSchedules(stagingSpaceSchedules);
-            ((java.util.Collection)scheduledMethods).add(stagingSpaceMethod);
+            scheduledMethods.add(stagingSpaceMethod);
             java.lang.Object bannerMethod = new io.quarkus.scheduler.common.runtime.MutableScheduledMethod();
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)bannerMethod).setDeclaringClassName("eu.storware.osserver.service.FeatureToggleBannerService");
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)bannerMethod).setInvokerClassName("eu.storware.osserver.service.FeatureToggleBannerService_ScheduledInvoker_display_aba2ac82841695a714bc5879c825e4958f8b76a6");
@@ -76,9 +76,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // delay is 30 with unit SECONDS. The skip predicate is an application class loaded by
             // name, so it must be visible to the context class loader.
             io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral bannerSchedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.PROCEED , "" , 30l , java.util.concurrent.TimeUnit.SECONDS , "" , "60m" , "<<auto>>" , "" , "" , "" , java.lang.Class.forName("eu.storware.osserver.service.FeatureToggleBannerService$OnlyOncePredicate",false,Thread.currentThread().getContextClassLoader()) , "<<default timezone>>");
-            ((java.util.Collection)bannerSchedules).add(bannerSchedule);
+            bannerSchedules.add(bannerSchedule);
             ((io.quarkus.scheduler.common.runtime.MutableScheduledMethod)bannerMethod).setSchedules(bannerSchedules);
-            ((java.util.Collection)scheduledMethods).add(bannerMethod);
+            scheduledMethods.add(bannerMethod);
             // The finished context is stored under the context key for later tasks. The list must
             // be complete before this call.
             startupContext.putValue(contextKey, ((SchedulerRecorder)recorder).createContext(scheduledMethods,false,"SIMPLE"));

@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -46,7 +45,7 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         returnValue8.add(classProxy8_1);
         // Both listener keys must already hold values when this runs. The list is passed exactly
         // as built.
-        shutdownRecorder_ShutdownRecorder.setListeners((List)returnValue8, false);
+        shutdownRecorder_ShutdownRecorder.setListeners(returnValue8, false);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

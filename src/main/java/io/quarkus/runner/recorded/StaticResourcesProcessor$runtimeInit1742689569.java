@@ -8,9 +8,7 @@ import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.smallrye.config.SmallRyeConfig;
 
-import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -36,9 +34,9 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
         RuntimeValue httpConfigValue = new RuntimeValue(vertxHttpConfig);
         StaticResourcesRecorder staticResourcesRecorder = new StaticResourcesRecorder(vertxHttpBuildTimeConfig, httpConfigValue);
         HashSet knownPaths = new HashSet();
-        ((Collection) knownPaths).add("/index.html");
+        knownPaths.add("/index.html");
         // The known-path set holds exactly one entry, "/index.html".
-        context.putValue("proxykey188", staticResourcesRecorder.start((Set) knownPaths));
+        context.putValue("proxykey188", staticResourcesRecorder.start(knownPaths));
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -73,53 +72,51 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // There are two EventLoopGroup identifiers. "proxykey166" wraps the boss supplier
         // ("proxykey94") and "proxykey167" wraps the main supplier ("proxykey93").
         Object value = context.getValue("proxykey166");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", value);
+        map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", value);
         Object value1 = context.getValue("proxykey174");
-        ((Map) map).put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
+        map.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a",
                 value1);
         Object value2 = context.getValue("proxykey160");
-        ((Map) map).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", value2);
+        map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", value2);
         Object value3 = context.getValue("proxykey168");
-        ((Map) map).put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", value3);
+        map.put("io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675", value3);
         Object value4 = context.getValue("proxykey157");
-        ((Map) map).put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854",
+        map.put("io_quarkus_value_registry_ValueRegistry_70832a9fe79dea83f84eed026d6a333ef3afc854",
                 value4);
         Object value5 = context.getValue("proxykey104");
-        ((Map) map).put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value5);
+        map.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value5);
         Object value6 = context.getValue("proxykey172");
-        ((Map) map).put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", value6);
+        map.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", value6);
         Object value7 = context.getValue("proxykey162");
-        ((Map) map).put(
+        map.put(
                 "io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_5d8cd432eb19b071245394468a24fceab684333e",
                 value7);
         Object value8 = context.getValue("proxykey170");
-        ((Map) map).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
+        map.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
                 value8);
         Object value9 = context.getValue("proxykey171");
-        ((Map) map)
-                .put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415",
-                        value9);
+        map.put("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415", value9);
         Object value10 = context.getValue("proxykey167");
-        ((Map) map).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", value10);
+        map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", value10);
         Object value11 = context.getValue("proxykey164");
-        ((Map) map).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+        map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
                 value11);
         Object value12 = context.getValue("proxykey111");
-        ((Map) map).put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5",
+        map.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5",
                 value12);
         Object value13 = context.getValue("proxykey161");
-        ((Map) map).put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4",
+        map.put("io_quarkus_datasource_runtime_DataSourceSupport_f2cd6de2f5ebdf7a97f46dda37f1938b9d43bde4",
                 value13);
         Object value14 = context.getValue("proxykey158");
-        ((Map) map).put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", value14);
+        map.put("io_quarkus_vertx_http_HttpServer_7f423cd22fab98f7d1ad994ff7679b44bf982003", value14);
         Object value15 = context.getValue("proxykey169");
-        ((Map) map).put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", value15);
+        map.put("io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790", value15);
         Object value16 = context.getValue("proxykey165");
-        ((Map) map).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value16);
+        map.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value16);
         Object value17 = context.getValue("proxykey113");
-        ((Map) map).put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value17);
+        map.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value17);
         Object value18 = context.getValue("proxykey173");
-        ((Map) map).put(
+        map.put(
                 "io_quarkus_scheduler_common_runtime_SchedulerContext_13d0105025376204c07ded01863131f2c70f0ef5",
                 value18);
         // This second map reuses the FlywayContainer, AgroalDataSource and Flyway identifiers from
@@ -127,15 +124,15 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // "proxykey112".
         HashMap map1 = new HashMap();
         Object value19 = context.getValue("proxykey109");
-        ((Map) map1).put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5",
+        map1.put("io_quarkus_flyway_runtime_FlywayContainer_4151968dcfbc5a3877861f4d49a83cc056df3fa5",
                 value19);
         Object value20 = context.getValue("proxykey102");
-        ((Map) map1).put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value20);
+        map1.put("io_agroal_api_AgroalDataSource_b025ea1f7c8a92103b148475dbc823e1f8730458", value20);
         Object value21 = context.getValue("proxykey112");
-        ((Map) map1).put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value21);
+        map1.put("org_flywaydb_core_Flyway_cbbc080f106fe2834d687e35949c2c5375bd68e7", value21);
         // Both maps are complete before this single call, so every task whose keys are read above
         // has to run before it.
-        arcRecorder.initRuntimeSupplierBeans((Map) map, (Map) map1);
+        arcRecorder.initRuntimeSupplierBeans(map, map1);
     }
 
     public Object[] $quarkus$createArray() {

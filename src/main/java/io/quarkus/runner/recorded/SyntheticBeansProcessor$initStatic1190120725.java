@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -32,23 +31,23 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // three keys created above are wrapped.
         HashMap map = new HashMap();
         Object value = context.getValue("proxykey145");
-        ((Map) map).put("jakarta_validation_Validator_cc4ad66a17b1613cb2f3c90cebaea03765ed7c62", value);
+        map.put("jakarta_validation_Validator_cc4ad66a17b1613cb2f3c90cebaea03765ed7c62", value);
         Object value1 = context.getValue("proxykey155");
-        ((Map) map).put(
+        map.put(
                 "io_quarkus_security_runtime_interceptor_SecurityConstrainer_ec7500e1346eec0fcbb23e01b9726e9c807a0fe7",
                 value1);
         Object value2 = context.getValue("proxykey163");
-        ((Map) map).put("io_quarkus_security_spi_runtime_SecurityCheckStorage_8e218ad25c9b826390c6f8810253ca0ed89fa2fc",
+        map.put("io_quarkus_security_spi_runtime_SecurityCheckStorage_8e218ad25c9b826390c6f8810253ca0ed89fa2fc",
                 value2);
         Object value3 = context.getValue("proxykey144");
-        ((Map) map).put("org_hibernate_validator_HibernateValidatorFactory_0a13438860acd148012034c1912c5ef4d51b8873",
+        map.put("org_hibernate_validator_HibernateValidatorFactory_0a13438860acd148012034c1912c5ef4d51b8873",
                 value3);
         Object value4 = context.getValue("proxykey159");
-        ((Map) map).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+        map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
                 value4);
         // The second map stays empty for static init.
         HashMap map1 = new HashMap();
-        arcRecorder.initStaticSupplierBeans((Map) map, (Map) map1);
+        arcRecorder.initStaticSupplierBeans(map, map1);
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,7 +12,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -55,7 +54,7 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
         // The result under "proxykey88" is what initRuntime wraps as "proxykey165" and registers
         // under the Vertx bean identifier.
         context.putValue("proxykey88", vertxCoreRecorder.configureVertx(launchMode, (ShutdownContext) shutdownContext,
-                (List) list, (List) list1, (List) list2, (ExecutorService) executor));
+                list, list1, list2, (ExecutorService) executor));
         // The main supplier ("proxykey93") and the boss supplier ("proxykey94") become the two
         // EventLoopGroup beans in initRuntime.
         context.putValue("proxykey93", vertxCoreRecorder.mainSupplier());

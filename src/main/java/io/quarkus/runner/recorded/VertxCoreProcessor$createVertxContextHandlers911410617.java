@@ -10,8 +10,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -45,8 +43,8 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         // "proxykey40" is stored by dontPropagateCdiContext, so that task must run before this
         // one.
         Object ignoredKeysSupplier = context.getValue("proxykey40");
-        ((Collection) list).add(ignoredKeysSupplier);
-        context.putValue("proxykey69", vertxCoreRecorder.executionContextHandler((List) list));
+        list.add(ignoredKeysSupplier);
+        context.putValue("proxykey69", vertxCoreRecorder.executionContextHandler(list));
     }
 
     public Object[] $quarkus$createArray() {
