@@ -36,7 +36,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             java.lang.Object httpConfigMapping = httpConfig.getConfigMapping(httpConfigClass, httpPrefix);
             io.quarkus.runtime.RuntimeValue restConfigValue = new io.quarkus.runtime.RuntimeValue(restConfigMapping);
             io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue(httpConfigMapping);
-            java.lang.Object recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue,httpConfigValue);
+            ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue,httpConfigValue);
             java.util.Map handlerConfigs =  new java.util.HashMap();
             // The class is resolved through the context class loader, so the map key is the class
             // the handlers see at run time. A ClassNotFoundException here is rethrown unchecked.
@@ -45,7 +45,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             // Handlers look up their configuration by this interface class, not by the concrete
             // class of the stored object.
             handlerConfigs.put(runtimeConfigurationClass,runtimeConfiguration);
-            ((ResteasyReactiveRuntimeRecorder)recorder).configureHandlers((io.quarkus.runtime.RuntimeValue)startupContext.getValue(deploymentKey),handlerConfigs);
+            recorder.configureHandlers((io.quarkus.runtime.RuntimeValue)startupContext.getValue(deploymentKey),handlerConfigs);
         } catch (Throwable undeclared$) {
             // Checked exceptions, such as those from Class.forName, leave deploy unwrapped even
             // though it declares none.

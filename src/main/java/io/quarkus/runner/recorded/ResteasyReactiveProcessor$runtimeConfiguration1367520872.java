@@ -37,8 +37,8 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
         java.lang.Object httpConfigMapping = httpConfig.getConfigMapping(httpConfigClass, httpPrefix);
         io.quarkus.runtime.RuntimeValue restConfigValue = new io.quarkus.runtime.RuntimeValue(restConfigMapping);
         io.quarkus.runtime.RuntimeValue httpConfigValue = new io.quarkus.runtime.RuntimeValue(httpConfigMapping);
-        java.lang.Object recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue,httpConfigValue);
-        java.lang.Object runtimeConfiguration = ((ResteasyReactiveRuntimeRecorder)recorder).runtimeConfiguration((io.quarkus.runtime.RuntimeValue)startupContext.getValue(deploymentKey));
+        ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue,httpConfigValue);
+        java.lang.Object runtimeConfiguration = recorder.runtimeConfiguration((io.quarkus.runtime.RuntimeValue)startupContext.getValue(deploymentKey));
         // This writes the key the handler configuration task reads, so this task must run before
         // it.
         startupContext.putValue(runtimeConfigKey, runtimeConfiguration);
