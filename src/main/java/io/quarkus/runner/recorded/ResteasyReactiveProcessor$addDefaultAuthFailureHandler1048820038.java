@@ -14,9 +14,7 @@ public class ResteasyReactiveProcessor$addDefaultAuthFailureHandler1048820038 im
     @Override
     public void deploy(StartupContext context){
         context.setCurrentBuildStepName(__MAIN_METHOD);
-        Object[] objects = $quarkus$createArray();
-        deploy_0(context, objects);
-
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] objects) {
@@ -29,8 +27,7 @@ public class ResteasyReactiveProcessor$addDefaultAuthFailureHandler1048820038 im
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[]{};
-        return objects;
+        return new Object[0];
     }
 
 }

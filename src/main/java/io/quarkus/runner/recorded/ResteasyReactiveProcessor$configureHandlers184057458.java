@@ -15,9 +15,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
     @Override
     public void deploy(StartupContext context){
         context.setCurrentBuildStepName(__MAIN_METHOD);
-        Object[] objects = $quarkus$createArray();
-        deploy_0(context, objects);
-
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] objects) {
@@ -54,8 +52,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[]{};
-        return objects;
+        return new Object[0];
     }
 
     // Rethrows any throwable unchecked

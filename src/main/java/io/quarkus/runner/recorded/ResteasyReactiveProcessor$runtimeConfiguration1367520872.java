@@ -16,9 +16,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
     @Override
     public void deploy(StartupContext context){
         context.setCurrentBuildStepName(__MAIN_METHOD);
-        Object[] objects = $quarkus$createArray();
-        deploy_0(context, objects);
-
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] objects) {
@@ -45,8 +43,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objects = new Object[]{};
-        return objects;
+        return new Object[0];
     }
 
 }
